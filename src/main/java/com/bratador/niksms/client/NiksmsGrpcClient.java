@@ -32,8 +32,8 @@ public class NiksmsGrpcClient {
      * and a message starting with "gRPC error: ". Callers must check the success flag rather than
      * expect exceptions. A null apiType always means 1.
      */
-    private static final String GRPC_HOST = "grpc.niksms.com";
-    private static final int GRPC_PORT = 443;
+    private static final String GRPC_HOST = System.getProperty("niksms.grpc.host", "grpc.niksms.com");
+    private static final int GRPC_PORT = Integer.getInteger("niksms.grpc.port", 443);
     
     /**
      * One channel per client instance, reused by every call. Only shutdown() releases it.

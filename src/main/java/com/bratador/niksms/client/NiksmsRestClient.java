@@ -29,7 +29,7 @@ import okhttp3.Response;
  */
 public class NiksmsRestClient {
 
-    private static final String BASE_URL = "https://webservice.niksms.com/api/v1/web-service";
+    private static final String BASE_URL = System.getProperty("niksms.rest.url", "https://webservice.niksms.com/api/v1/web-service");
     private final OkHttpClient httpClient;
     private final Gson gson;
     private final String apiKey;
