@@ -77,10 +77,6 @@ public class StandInServer {
                 .start();
     }
 
-    public StandInAccount account() {
-        return account;
-    }
-
     public void stop() {
         restServer.stop(0);
         grpcServer.shutdownNow();
@@ -144,10 +140,11 @@ public class StandInServer {
                 return send(body, recipients);
             }
             case "panel/credit": {
+                double balance = account.balance();
                 JsonObject data = new JsonObject();
-                data.addProperty("balance", account.balance());
+                data.addProperty("balance", balance);
                 data.addProperty("currency", StandInAccount.CURRENCY);
-                return envelope(200, null, "Balance: " + account.balance(), data);
+                return envelope(200, null, "Balance: " + balance, data);
             }
             case "panel/expire-date": {
                 JsonObject data = new JsonObject();
