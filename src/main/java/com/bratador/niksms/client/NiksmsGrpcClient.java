@@ -476,11 +476,10 @@ public class NiksmsGrpcClient {
             if (grpcResponse.hasData()) {
                 Service.GrpcWebServiceGetCreditResponse data = grpcResponse.getData();
                 GetCreditResponse.CreditData creditData = new GetCreditResponse.CreditData();
-                // Currency is passed on as its raw enum number. For a value this client's enum
-                // does not know, getNumber() throws, and the generic catch reports a failed
-                // response even though the server succeeded.
+                // Currency is passed on as its raw enum number, also one this client's enum does
+                // not know.
                 creditData.setBalance(data.getBalance());
-                creditData.setCurrency(data.getCurrency().getNumber());
+                creditData.setCurrency(data.getCurrencyValue());
                 response.setData(creditData);
             }
             
@@ -607,9 +606,8 @@ public class NiksmsGrpcClient {
                 for (Service.GrpcWebServiceSmsStatusResult grpcResult : data.getResultList()) {
                     GetSmsStatusResponse.SmsStatusResult result = new GetSmsStatusResponse.SmsStatusResult();
                     result.setMessageId(grpcResult.getMessageId());
-                    // Status is passed on as its raw enum number. An unrecognized value throws
-                    // here, which fails the whole response.
-                    result.setStatus(grpcResult.getStatus().getNumber());
+                    // Status is passed on as its raw enum number, also an unrecognized one.
+                    result.setStatus(grpcResult.getStatusValue());
                     results.add(result);
                 }
                 
