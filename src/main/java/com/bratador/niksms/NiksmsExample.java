@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class NiksmsExample {
     
-    public static void main(String[] args) {
+    public static void main(String[] args) throws InterruptedException {
         // Replace with your actual API key
         String API_KEY = "test_api_key";
         // One sender number is used for every call below, both over REST and over gRPC.
@@ -94,6 +94,8 @@ public class NiksmsExample {
             System.out.println("gRPC Error: " + e.getMessage());
         }
         
+        // Both sections catch their own errors, so the gRPC channel is always closed here.
+        client.grpc().shutdown();
         System.out.println("\n=== Example completed ===");
     }
 }
