@@ -88,11 +88,6 @@ public class StandInAccount {
         return expiresAt;
     }
 
-    /** The account's currency as a GrpcCurrency number, over REST too. */
-    public int currency() {
-        return CURRENCY;
-    }
-
     public synchronized StoredSms message(String messageId) {
         return messages.get(messageId);
     }

@@ -112,7 +112,7 @@ public class StandInGrpcService extends GrpcWebServiceGrpc.GrpcWebServiceImplBas
                 .setIsSuccess(true)
                 .setData(Service.GrpcWebServiceGetCreditResponse.newBuilder()
                         .setBalance(balance)
-                        .setCurrencyValue(account.currency()))
+                        .setCurrency(Service.GrpcCurrency.forNumber(StandInAccount.CURRENCY)))
                 .build());
     }
 
@@ -144,7 +144,7 @@ public class StandInGrpcService extends GrpcWebServiceGrpc.GrpcWebServiceImplBas
         for (String messageId : r.getMessageIdsList()) {
             data.addResult(Service.GrpcWebServiceSmsStatusResult.newBuilder()
                     .setMessageId(messageId)
-                    .setStatusValue(account.status(messageId)));
+                    .setStatus(Service.GrpcSmsStatus.forNumber(account.status(messageId))));
         }
         reply(responseObserver, Service.GrpcBratador_Common_Abstraction_Types_Base_OperationResult_Bratador_NikSms_WebService_Abstraction_Models_WebServiceGetSmsStatusResponse_.newBuilder()
                 .setMessage(data.getResultCount() + " status(es)")

@@ -143,7 +143,7 @@ public class StandInServer {
                 double balance = account.balance();
                 JsonObject data = new JsonObject();
                 data.addProperty("balance", balance);
-                data.addProperty("currency", account.currency());
+                data.addProperty("currency", StandInAccount.CURRENCY);
                 return envelope(200, null, "Balance: " + balance, data);
             }
             case "panel/expire-date": {

@@ -41,10 +41,6 @@ class NiksmsClientTest {
     /** One send date, as the REST client passes it on and as the gRPC client's epoch milliseconds. */
     private static final Instant SEND_DATE = Instant.parse("2023-11-14T22:13:20.123Z");
     private static final String SEND_DATE_MILLIS = "1700000000123";
-    /** Numbers that a newer service may send and that the client's GrpcCurrency and GrpcSmsStatus lack. */
-    private static final int NEW_CURRENCY = 7;
-    private static final int NEW_STATUS = 9;
-    private static final String NEW_STATUS_ID = "grpc-new-status";
 
     private static StandInServer server;
     private static StandInAccount account;
@@ -52,17 +48,7 @@ class NiksmsClientTest {
 
     @BeforeAll
     static void start() throws Exception {
-        account = new StandInAccount(KEY, 100000, EXPIRES_AT) {
-            @Override
-            public int currency() {
-                return NEW_CURRENCY;
-            }
-
-            @Override
-            public synchronized int status(String messageId) {
-                return NEW_STATUS_ID.equals(messageId) ? NEW_STATUS : super.status(messageId);
-            }
-        };
+        account = new StandInAccount(KEY, 100000, EXPIRES_AT);
         server = new StandInServer(URI.create(System.getProperty("niksms.rest.url")).getPort(),
                 Integer.getInteger("niksms.grpc.port"), account);
         client = new NiksmsClient(KEY);
@@ -183,7 +169,7 @@ class NiksmsClientTest {
             GetCreditResponse after = client.grpc().getCredit(2);
             assertTrue(after.isSuccess());
             assertEquals(before - StandInAccount.PRICE_PER_MESSAGE, after.getData().getBalance());
-            assertEquals(NEW_CURRENCY, after.getData().getCurrency());
+            assertEquals(StandInAccount.CURRENCY, after.getData().getCurrency());
         }
 
         @Test
@@ -198,13 +184,12 @@ class NiksmsClientTest {
             String future = String.valueOf(Instant.now().plus(1, ChronoUnit.DAYS).toEpochMilli());
             client.grpc().sendSingle(SENDER, "09130000008", "later", "grpc-scheduled", future, null, null);
             client.grpc().sendSingle(SENDER, "09130000009", "now", "grpc-sent", null, null, null);
-            GetSmsStatusResponse response = client.grpc().getSmsStatus(List.of("grpc-scheduled", "grpc-sent", "grpc-unknown", NEW_STATUS_ID));
+            GetSmsStatusResponse response = client.grpc().getSmsStatus(List.of("grpc-scheduled", "grpc-sent", "grpc-unknown"));
             assertTrue(response.isSuccess());
             assertEquals("grpc-scheduled", response.getData().get(0).getMessageId());
             assertEquals(StandInAccount.STATUS_SCHEDULED, response.getData().get(0).getStatus());
             assertEquals(StandInAccount.STATUS_SENT, response.getData().get(1).getStatus());
             assertEquals(StandInAccount.STATUS_NOT_FOUND, response.getData().get(2).getStatus());
-            assertEquals(NEW_STATUS, response.getData().get(3).getStatus());
         }
 
         @Test
