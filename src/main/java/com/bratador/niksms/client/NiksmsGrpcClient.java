@@ -43,7 +43,7 @@ public class NiksmsGrpcClient {
     private final String apiKey;
 
     /**
-     * The channel uses TLS to port 443. Building it does not connect, so an unreachable host
+     * The channel uses TLS to GRPC_PORT. Building it does not connect, so an unreachable host
      * surfaces on the first call as a StatusRuntimeException, not here. A null apiKey makes the
      * key setter throw at call time, and that call returns a failed response.
      */
@@ -134,13 +134,6 @@ public class NiksmsGrpcClient {
             // not copied into the SDK response.
             response.setMessage(grpcResponse.getMessage());
             response.setSuccess(grpcResponse.getIsSuccess());
-            
-            if (grpcResponse.hasData()) {
-                Service.GrpcWebServiceSendSmsSingleResponse data = grpcResponse.getData();
-                if (data.hasResult()) {
-                    data.getResult(); // result is not mapped into the SDK response
-                }
-            }
             
             return response;
             
@@ -235,13 +228,6 @@ public class NiksmsGrpcClient {
             response.setMessage(grpcResponse.getMessage());
             response.setSuccess(grpcResponse.getIsSuccess());
             
-            if (grpcResponse.hasData()) {
-                Service.GrpcWebServiceSendSmsGroupResponse data = grpcResponse.getData();
-                if (data.hasResult()) {
-                    data.getResult(); // result is not mapped into the SDK response
-                }
-            }
-            
             return response;
             
         } catch (StatusRuntimeException e) {
@@ -328,13 +314,6 @@ public class NiksmsGrpcClient {
             response.setMessage(grpcResponse.getMessage());
             response.setSuccess(grpcResponse.getIsSuccess());
             
-            if (grpcResponse.hasData()) {
-                Service.GrpcWebServiceSendSmsPtpResponse data = grpcResponse.getData();
-                if (data.hasResult()) {
-                    data.getResult(); // result is not mapped into the SDK response
-                }
-            }
-            
             return response;
             
         } catch (StatusRuntimeException e) {
@@ -414,13 +393,6 @@ public class NiksmsGrpcClient {
             SendSmsOtpResponse response = new SendSmsOtpResponse();
             response.setMessage(grpcResponse.getMessage());
             response.setSuccess(grpcResponse.getIsSuccess());
-            
-            if (grpcResponse.hasData()) {
-                Service.GrpcWebServiceSendSmsOtpResponse data = grpcResponse.getData();
-                if (data.hasResult()) {
-                    data.getResult(); // result is not mapped into the SDK response
-                }
-            }
             
             return response;
             
